@@ -1,0 +1,15 @@
+package com.quatetro.KrushiPradarshan;
+
+import android.os.Bundle;
+
+public class TimeTable_Activity extends DrawerActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Runs after super.onCreate, and passes mContext from DrawerActivity together with this
+		// screen's layout.
+		super.setContentViewCustom(mContext, R.layout.activity_time_table_);
+	}
+
+}
