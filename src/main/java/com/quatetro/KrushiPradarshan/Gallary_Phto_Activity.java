@@ -9,14 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Builds one column of 19 exhibition photos, then four titled sections of four photos each.
+ * Builds one column of every exhibition photo, then four titled sections of four photos each.
  * Tapping a photo opens ZoomImageActivity with that section's array.
  */
 public class Gallary_Phto_Activity extends DrawerActivity {
 
 	/**
-	 * Holds 25 ids, listed from exibition_20 to 25 and then 1 to 19. The loop below shows only the
-	 * first 19.
+	 * Holds 25 ids, listed from exibition_20 to 25 and then 1 to 19. The loop below shows them all.
 	 */
 	int imageId[] = {R.drawable.photo_exibition_20,R.drawable.photo_exibition_21,R.drawable.photo_exibition_22,R.drawable.photo_exibition_23,R.drawable.photo_exibition_24,R.drawable.photo_exibition_25,R.drawable.photo_exibition_1,R.drawable.photo_exibition_2,  R.drawable.photo_exibition_3,R.drawable.photo_exibition_4,
 			R.drawable.photo_exibition_5,R.drawable.photo_exibition_6,R.drawable.photo_exibition_7,R.drawable.photo_exibition_8, R.drawable.photo_exibition_9,R.drawable.photo_exibition_10,R.drawable.photo_exibition_11,R.drawable.photo_exibition_12,  R.drawable.photo_exibition_13,R.drawable.photo_exibition_14,R.drawable.photo_exibition_15,R.drawable.photo_exibition_16,
@@ -40,9 +39,9 @@ public class Gallary_Phto_Activity extends DrawerActivity {
 
 		LinearLayout linearLayout1 = (LinearLayout) findViewById(R.id.linearLayout1);
 
-		// This loop uses the field x, which reads 19 once the loop ends. Each listener therefore
-		// reads its index from the view's tag, not from x.
-		for (this.x = 0; this.x < 19; this.x++) {
+		// This loop uses the field x, which reads imageId.length once the loop ends. Each listener
+		// therefore reads its index from the view's tag, not from x.
+		for (this.x = 0; this.x < imageId.length; this.x++) {
 			ImageView image = new ImageView(this);
 			image.setPadding(5, 5, 5, 5);
 			image.setBackgroundResource(imageId[this.x]);

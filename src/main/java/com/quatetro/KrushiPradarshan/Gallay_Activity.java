@@ -1,6 +1,7 @@
 package com.quatetro.KrushiPradarshan;
 
 import android.animation.Animator;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -46,10 +47,14 @@ public class Gallay_Activity extends DrawerActivity {
 		grid.setAdapter(adapter);
 		grid1.setAdapter(adapter1);
 
-		// Only grid gets a listener, and it does nothing. Taps on grid1 have no listener at all.
+		// Only grid gets a listener: a tap zooms the photo, as in Gallary_Phto_Activity. Taps on
+		// grid1 have no listener at all.
 		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				// Item clicks are ignored.
+				Intent i = new Intent(Gallay_Activity.this, ZoomImageActivity.class);
+				i.putExtra("photoArray_exibition", imageId);
+				i.putExtra("position", "" + position);
+				startActivity(i);
 			}
 		});
 
