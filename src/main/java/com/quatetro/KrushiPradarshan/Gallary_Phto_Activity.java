@@ -68,12 +68,12 @@ public class Gallary_Phto_Activity extends DrawerActivity {
 
 		// Inflated with no parent, so the root's XML layout params are dropped and addView
 		// supplies defaults.
-		View PhotoName = inflater.inflate(R.layout.sample_phpto, null);
-		TextView textView = (TextView) PhotoName.findViewById(R.id.text);
+		View PhotoLive = inflater.inflate(R.layout.sample_phpto, null);
+		TextView textView = (TextView) PhotoLive.findViewById(R.id.text);
 
 		textView.setText("Photo  |  Live Demo");
 		textView.setTextColor(getResources().getColor(R.color.colorOrange));
-		linearLayout1.addView(PhotoName);
+		linearLayout1.addView(PhotoLive);
 
 		// This local x shadows the field for the four section loops.
 		int x;
@@ -96,12 +96,12 @@ public class Gallary_Phto_Activity extends DrawerActivity {
 			});
 		}
 
-		View PhotoLive = inflater.inflate(R.layout.sample_phpto, null);
-		TextView textView1 = (TextView) PhotoLive.findViewById(R.id.text);
+		View PhotoPlantation = inflater.inflate(R.layout.sample_phpto, null);
+		TextView textView1 = (TextView) PhotoPlantation.findViewById(R.id.text);
 
 		textView1.setText("Photo  |  Plantation");
 		textView1.setTextColor(getResources().getColor(R.color.colorOrange));
-		linearLayout1.addView(PhotoLive);
+		linearLayout1.addView(PhotoPlantation);
 
 		for (x = 0; x < 4; x++) {
 			ImageView image = new ImageView(this);
@@ -120,12 +120,12 @@ public class Gallary_Phto_Activity extends DrawerActivity {
 			});
 		}
 
-		View PhotoPlantation = inflater.inflate(R.layout.sample_phpto, null);
-		TextView textView2 = (TextView) PhotoPlantation.findViewById(R.id.text);
+		View PhotoDance = inflater.inflate(R.layout.sample_phpto, null);
+		TextView textView2 = (TextView) PhotoDance.findViewById(R.id.text);
 
 		textView2.setText("Photo  |  Dancing");
 		textView2.setTextColor(getResources().getColor(R.color.colorOrange));
-		linearLayout1.addView(PhotoPlantation);
+		linearLayout1.addView(PhotoDance);
 
 		for (x = 0; x < 4; x++) {
 			ImageView image = new ImageView(this);
@@ -144,12 +144,12 @@ public class Gallary_Phto_Activity extends DrawerActivity {
 			});
 		}
 
-		View PhotoDance = inflater.inflate(R.layout.sample_phpto, null);
-		TextView textView3 = (TextView) PhotoDance.findViewById(R.id.text);
+		View PhotoRally = inflater.inflate(R.layout.sample_phpto, null);
+		TextView textView3 = (TextView) PhotoRally.findViewById(R.id.text);
 
 		textView3.setText("Photo  |  Rally");
 		textView3.setTextColor(getResources().getColor(R.color.colorOrange));
-		linearLayout1.addView(PhotoDance);
+		linearLayout1.addView(PhotoRally);
 
 		for (x = 0; x < 4; x++) {
 			ImageView image = new ImageView(this);
