@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -32,7 +31,7 @@ public class DrawerActivity extends Activity {
 		mContext = this;
 		setContentView(R.layout.activity_drawer);
 
-		mDrawerList = (ListView) findViewById(R.id.left_drawer);
+		mDrawerList = findViewById(R.id.left_drawer);
 		mDrawerList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
 				getResources().getStringArray(R.array.drawer_items)));
 		mDrawerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -48,7 +47,7 @@ public class DrawerActivity extends Activity {
 	 * Inflates the screen's layout into the drawer's content frame.
 	 */
 	public void setContentViewCustom(Context context, int layoutResID) {
-		LayoutInflater.from(context).inflate(layoutResID, (ViewGroup) findViewById(R.id.content_frame));
+		LayoutInflater.from(context).inflate(layoutResID, findViewById(R.id.content_frame));
 	}
 
 	@Override

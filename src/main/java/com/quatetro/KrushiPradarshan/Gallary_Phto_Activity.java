@@ -37,7 +37,7 @@ public class Gallary_Phto_Activity extends DrawerActivity {
 		super.onCreate(savedInstanceState);
 		super.setContentViewCustom(mContext, R.layout.activity_gallary__phto_);
 
-		LinearLayout linearLayout1 = (LinearLayout) findViewById(R.id.linearLayout1);
+		LinearLayout linearLayout1 = findViewById(R.id.linearLayout1);
 
 		// This loop uses the field x, which reads imageId.length once the loop ends. Each listener
 		// therefore reads its index from the view's tag, not from x.
@@ -69,7 +69,7 @@ public class Gallary_Phto_Activity extends DrawerActivity {
 		// Inflated with no parent, so the root's XML layout params are dropped and addView
 		// supplies defaults.
 		View PhotoLive = inflater.inflate(R.layout.sample_phpto, null);
-		TextView textView = (TextView) PhotoLive.findViewById(R.id.text);
+		TextView textView = PhotoLive.findViewById(R.id.text);
 
 		textView.setText("Photo  |  Live Demo");
 		textView.setTextColor(getResources().getColor(R.color.colorOrange));
@@ -97,7 +97,7 @@ public class Gallary_Phto_Activity extends DrawerActivity {
 		}
 
 		View PhotoPlantation = inflater.inflate(R.layout.sample_phpto, null);
-		TextView textView1 = (TextView) PhotoPlantation.findViewById(R.id.text);
+		TextView textView1 = PhotoPlantation.findViewById(R.id.text);
 
 		textView1.setText("Photo  |  Plantation");
 		textView1.setTextColor(getResources().getColor(R.color.colorOrange));
@@ -121,7 +121,7 @@ public class Gallary_Phto_Activity extends DrawerActivity {
 		}
 
 		View PhotoDance = inflater.inflate(R.layout.sample_phpto, null);
-		TextView textView2 = (TextView) PhotoDance.findViewById(R.id.text);
+		TextView textView2 = PhotoDance.findViewById(R.id.text);
 
 		textView2.setText("Photo  |  Dancing");
 		textView2.setTextColor(getResources().getColor(R.color.colorOrange));
@@ -145,7 +145,7 @@ public class Gallary_Phto_Activity extends DrawerActivity {
 		}
 
 		View PhotoRally = inflater.inflate(R.layout.sample_phpto, null);
-		TextView textView3 = (TextView) PhotoRally.findViewById(R.id.text);
+		TextView textView3 = PhotoRally.findViewById(R.id.text);
 
 		textView3.setText("Photo  |  Rally");
 		textView3.setTextColor(getResources().getColor(R.color.colorOrange));

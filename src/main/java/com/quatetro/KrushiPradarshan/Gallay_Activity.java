@@ -41,8 +41,8 @@ public class Gallay_Activity extends DrawerActivity {
 		Custom_LiveDemo_Gallary_Adapter adapter1 = new Custom_LiveDemo_Gallary_Adapter(this, imageId1);
 
 
-		grid = (GridView) findViewById(R.id.grid);
-		grid1 = (GridView) findViewById(R.id.grid1);
+		grid = findViewById(R.id.grid);
+		grid1 = findViewById(R.id.grid1);
 
 		grid.setAdapter(adapter);
 		grid1.setAdapter(adapter1);

@@ -20,7 +20,7 @@ public class Our_Supporters extends DrawerActivity {
 		super.onCreate(savedInstanceState);
 		super.setContentViewCustom(mContext, R.layout.activity_our__supporters);
 
-		LinearLayout linearLayout1 = (LinearLayout) findViewById(R.id.linearLayout2);
+		LinearLayout linearLayout1 = findViewById(R.id.linearLayout2);
 
 		// Each logo gets an inflated sample_phpto1 row whose img shows it, followed by a bare
 		// ImageView with no image set.
@@ -29,7 +29,7 @@ public class Our_Supporters extends DrawerActivity {
 			View Photo = ((LayoutInflater) mContext
 					.getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(
 					R.layout.sample_phpto1, null);
-			ImageView img = (ImageView) Photo.findViewById(R.id.img);
+			ImageView img = Photo.findViewById(R.id.img);
 			linearLayout1.addView(Photo);
 			// Setting the background after addView still shows it, because the view redraws on
 			// change.

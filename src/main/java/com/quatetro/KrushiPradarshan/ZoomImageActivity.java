@@ -26,7 +26,7 @@ public class ZoomImageActivity extends DrawerActivity {
 		super.onCreate(savedInstanceState);
 		super.setContentViewCustom(mContext, R.layout.activity_zoom_image_activity);
 
-		ivmain = (LinearLayout) findViewById(R.id.LLForTouchimg);
+		ivmain = findViewById(R.id.LLForTouchimg);
 
 		// Both extras are required. A missing "position" makes parseInt throw, and a missing array
 		// makes the lookup below fail.

@@ -25,7 +25,7 @@ public class AppStartTest {
 	}
 
 	static String frameText(Activity activity) {
-		ViewGroup frame = (ViewGroup) activity.findViewById(R.id.content_frame);
+		ViewGroup frame = activity.findViewById(R.id.content_frame);
 		return ((TextView) frame.getChildAt(0)).getText().toString();
 	}
 
@@ -49,7 +49,7 @@ public class AppStartTest {
 		Class<?>[] screens = { About_Us_Activity.class, TimeTable_Activity.class, Gallay_Activity.class,
 				Gallary_Phto_Activity.class, Our_Supporters.class, MapsActivity.class, Contact_Us_Activity.class };
 		Activity about = Robolectric.buildActivity(About_Us_Activity.class).setup().get();
-		ListView drawer = (ListView) about.findViewById(R.id.left_drawer);
+		ListView drawer = about.findViewById(R.id.left_drawer);
 		assertEquals(screens.length, drawer.getCount());
 
 		for (int i = 0; i < screens.length; i++) {

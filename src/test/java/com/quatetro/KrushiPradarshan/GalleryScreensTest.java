@@ -35,7 +35,7 @@ public class GalleryScreensTest {
 	@Test
 	public void photoGalleryShowsEveryPhotoThenFourOrangeSections() {
 		Gallary_Phto_Activity activity = Robolectric.buildActivity(Gallary_Phto_Activity.class).setup().get();
-		LinearLayout column = (LinearLayout) activity.findViewById(R.id.linearLayout1);
+		LinearLayout column = activity.findViewById(R.id.linearLayout1);
 		int[][] sections = { activity.imageId1, activity.imageId2, activity.imageId3, activity.imageId4 };
 		int n = activity.imageId.length;
 		assertEquals(n + 4 * 5, column.getChildCount());
@@ -135,9 +135,9 @@ public class GalleryScreensTest {
 	@Test
 	public void supportersShowTheTwelveLogosInOrder() {
 		Our_Supporters activity = Robolectric.buildActivity(Our_Supporters.class).setup().get();
-		LinearLayout rows = (LinearLayout) activity.findViewById(R.id.linearLayout2);
+		LinearLayout rows = activity.findViewById(R.id.linearLayout2);
 		for (int i = 0; i < 12; i++) {
-			ImageView img = (ImageView) rows.getChildAt(2 * i).findViewById(R.id.img);
+			ImageView img = rows.getChildAt(2 * i).findViewById(R.id.img);
 			assertEquals(activity.image_logo[i], resId(img.getBackground()));
 		}
 	}
