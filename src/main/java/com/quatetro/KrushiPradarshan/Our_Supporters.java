@@ -20,7 +20,7 @@ public class Our_Supporters extends DrawerActivity {
 		super.onCreate(savedInstanceState);
 		super.setContentViewCustom(mContext, R.layout.activity_our__supporters);
 
-		LinearLayout linearLayout1 = findViewById(R.id.linearLayout2);
+		LinearLayout linearLayout2 = findViewById(R.id.linearLayout2);
 
 		// Each logo gets an inflated sample_phpto1 row whose img shows it, followed by a bare
 		// ImageView with no image set.
@@ -30,11 +30,11 @@ public class Our_Supporters extends DrawerActivity {
 					.getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(
 					R.layout.sample_phpto1, null);
 			ImageView img = Photo.findViewById(R.id.img);
-			linearLayout1.addView(Photo);
+			linearLayout2.addView(Photo);
 			// Setting the background after addView still shows it, because the view redraws on
 			// change.
 			img.setBackgroundResource(image_logo[x]);
-			linearLayout1.addView(image);
+			linearLayout2.addView(image);
 
 		}
 	}
