@@ -40,8 +40,8 @@ public class TouchImageView extends ImageView {
 		});
 	}
 
-	public void setMaxZoom(float x) {
-		maxScale = x;
+	public void setMaxZoom(float max) {
+		maxScale = max;
 	}
 
 	@Override
