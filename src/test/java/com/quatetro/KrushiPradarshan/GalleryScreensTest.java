@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
@@ -27,7 +28,7 @@ public class GalleryScreensTest {
 		return shadowOf(drawable).getCreatedFromResId();
 	}
 
-	static Intent tap(android.app.Activity activity, View photo) {
+	static Intent tap(Activity activity, View photo) {
 		photo.performClick();
 		return shadowOf(activity).getNextStartedActivity();
 	}
